@@ -1,0 +1,14 @@
+package sdk.main;
+
+public final class RocketSdkBuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "game_sdk.packers.rocket_sdk";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "i18n";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "2.8.0-alpha4";
+  /**
+   * This value ends the WebView user agent built in AgentWebSettingsFactory.
+   */
+  public static final String VERSION = "2.8.0-alpha4";
+}
