@@ -49,11 +49,11 @@ public class AgentWebSettingsFactoryTest {
 
     @Test
     public void olderSdksGetSoftwareLayerOrNormalLayout() {
-        WebView kitKat = apply(19);
+        WebView kitKat = apply(Build.VERSION_CODES.KITKAT);
         assertEquals(View.LAYER_TYPE_SOFTWARE, kitKat.getLayerType());
         assertEquals(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING, kitKat.getSettings().getLayoutAlgorithm());
 
-        WebView older = apply(18);
+        WebView older = apply(Build.VERSION_CODES.JELLY_BEAN_MR2);
         assertEquals(View.LAYER_TYPE_NONE, older.getLayerType());
         assertEquals(WebSettings.LayoutAlgorithm.NORMAL, older.getSettings().getLayoutAlgorithm());
     }
